@@ -1,0 +1,14 @@
+package com.google.appinventor.components.annotations;
+
+/** Stand-in for App Inventor's annotation of that name (its runtime is not served); it only marks. */
+public @interface DesignerComponent {
+    int version();
+
+    String description();
+
+    com.google.appinventor.components.common.ComponentCategory category();
+
+    boolean nonVisible();
+
+    String iconName();
+}

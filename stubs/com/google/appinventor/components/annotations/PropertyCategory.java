@@ -1,0 +1,6 @@
+package com.google.appinventor.components.annotations;
+
+/** Stand-in for App Inventor's enum of that name (its runtime is not served), with the constants used here. */
+public enum PropertyCategory {
+    BEHAVIOR
+}

@@ -1,0 +1,8 @@
+package com.google.appinventor.components.annotations;
+
+/** Stand-in for App Inventor's annotation of that name (its runtime is not served); it only marks. */
+public @interface SimpleProperty {
+    PropertyCategory category() default PropertyCategory.BEHAVIOR;
+
+    String description() default "";
+}
