@@ -10,6 +10,8 @@ import com.google.appinventor.components.runtime.Form;
 
 import gnu.mapping.Symbol;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,7 @@ public class ScreensTest {
         Component component = () -> screen;
         screen.addToFormEnvironment(Symbol.valueOf(componentName), component);
         assertTrue(screen.dispatchEvent(component, componentName, eventName, args));
-        assertTrue(logged(Log.INFO, componentName + "$" + eventName + " " + java.util.Arrays.toString(args)));
+        assertTrue(logged(Log.INFO, componentName + "$" + eventName + " " + Arrays.toString(args)));
         assertFalse(screen.dispatchEvent(component, componentName, "Timer", new Object[0]));
     }
 

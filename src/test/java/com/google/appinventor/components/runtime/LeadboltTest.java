@@ -67,7 +67,7 @@ public class LeadboltTest {
                 .putFloat("percentage_value", 1.0f).apply();
         leadbolt.CacheAd();
         leadbolt.ShowAd();
-        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").size() == 1);
+        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
         assertTrue(loaded.calls.isEmpty());
         assertTrue(leadbolt.AdLoaded());
     }
