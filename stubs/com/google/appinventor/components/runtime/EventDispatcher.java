@@ -1,5 +1,6 @@
 package com.google.appinventor.components.runtime;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -17,8 +18,8 @@ public final class EventDispatcher {
     private EventDispatcher() {
     }
 
-    public static synchronized void registerEventForDelegation(HandlesEventDispatching delegate,
-                                                               String componentName, String eventName) {
+    public static void registerEventForDelegation(HandlesEventDispatching delegate, String componentName,
+                                                  String eventName) {
         registry.computeIfAbsent(delegate, d -> new HashMap<>())
                 .computeIfAbsent(eventName, e -> new LinkedHashSet<>())
                 .add(componentName);
@@ -27,17 +28,9 @@ public final class EventDispatcher {
     /** Returns whether any handler took the event. */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching delegate = component.getDispatchDelegate();
-        Set<String> componentNames;
-        synchronized (EventDispatcher.class) {
-            Map<String, Set<String>> events = registry.get(delegate);
-            Set<String> registered = events == null ? null : events.get(eventName);
-            if (registered == null) {
-                return false;
-            }
-            componentNames = new LinkedHashSet<>(registered);
-        }
         boolean handled = false;
-        for (String componentName : componentNames) {
+        for (String componentName : registry.getOrDefault(delegate, Collections.emptyMap())
+                .getOrDefault(eventName, Collections.emptySet())) {
             handled |= delegate.dispatchEvent(component, componentName, eventName, args);
         }
         return handled;
