@@ -40,7 +40,8 @@ public class BottomSheet extends AndroidNonvisibleComponent implements Component
     @SimpleFunction(description = "")
     public void CreateBottomSheet(AndroidViewComponent view, boolean cancelable,
                                   boolean cancelOnTouchOutside) {
-        // Each call builds a new dialog and drops the reference to the previous one.
+        // Each call dismisses the previous dialog and builds a new one.
+        if (dialog != null) dialog.dismiss();
         dialog = new BottomSheetDialog(context);
         View v = view.getView();
         // The view must already be attached. A null parent throws here.

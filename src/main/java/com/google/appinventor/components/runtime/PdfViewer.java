@@ -66,7 +66,10 @@ public class PdfViewer extends AndroidNonvisibleComponent implements Component {
                 is.close();
                 outputStream.close();
             } catch (IOException e) {
+                // A missing asset or a failed copy opens nothing and leaves no partial copy to reuse.
                 e.printStackTrace();
+                f.delete();
+                return;
             }
         }
         PDFView.with(container.$context())

@@ -1,6 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +48,8 @@ public class PdfViewerTest {
 
         viewer.LoadFromStorage("Download/manual.pdf", true);
         assertViewerStarted(new File(Environment.getExternalStorageDirectory(), "Download/manual.pdf"), true);
+
+        viewer.LoadFromAssets("missing.pdf", true);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
