@@ -23,7 +23,7 @@ public class Videos$frame extends ModuleBody {
      * the same number in apply1, or the call falls through to ModuleBody. On success it stores the
      * argument and procedure in ctx, sets pc to the argument count (1) and returns 0.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
         switch (proc.selector) {
             case 1:
@@ -88,11 +88,11 @@ public class Videos$frame extends ModuleBody {
      * Runs the one-argument procedure chosen by selector. Procedures with no useful result return
      * Values.empty, the Scheme "no values" result, rather than null.
      */
-    @Override // gnu.expr.ModuleBody
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        switch (moduleMethod.selector) {
+    @Override
+    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
+        switch (method.selector) {
             case 1:
-                this.$main.androidLogForm(obj);
+                this.$main.androidLogForm(arg);
                 return Values.empty;
             case 3:
                 Videos videos = this.$main;
@@ -101,38 +101,38 @@ public class Videos$frame extends ModuleBody {
                 // WrongType.
                 Symbol symbol = null;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     // The WrongType names the Scheme procedure and the 1-based argument position.
                     // That position must match the argument actually cast.
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
                 return videos.lookupInFormEnvironment(symbol);
             case 5:
                 Videos videos2 = this.$main;
                 Symbol symbol2 = null;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                    symbol2 = (Symbol) arg;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                 }
                 // Scheme code expects boolean objects, so the Java primitive is mapped to the
                 // shared Boolean.TRUE and Boolean.FALSE instances.
                 return videos2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 10:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.$main.addToFormDoAfterCreation(arg);
                 return Values.empty;
             case 11:
-                this.$main.sendError(obj);
+                this.$main.sendError(arg);
                 return Values.empty;
             case 12:
-                this.$main.processException(obj);
+                this.$main.processException(arg);
                 return Values.empty;
             case 93:
                 // Event handlers return their own result to the caller instead of Values.empty.
-                return this.$main.Notifier1$AfterChoosing(obj);
+                return this.$main.Notifier1$AfterChoosing(arg);
             default:
-                return super.apply1(moduleMethod, obj);
+                return super.apply1(method, arg);
         }
     }
 
@@ -140,7 +140,7 @@ public class Videos$frame extends ModuleBody {
      * Checks two-argument calls. Only the first argument is type-checked, and only for selectors
      * 2, 3 and 6; the second is passed on unchecked. pc is set to 2 to record the argument count.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
         switch (proc.selector) {
             case 2:
@@ -221,58 +221,58 @@ public class Videos$frame extends ModuleBody {
      * Runs the two-argument procedure for each selector accepted by match2. The environment
      * procedures cast only their first argument to Symbol.
      */
-    @Override // gnu.expr.ModuleBody
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        switch (moduleMethod.selector) {
+    @Override
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+        switch (method.selector) {
             case 2:
                 Videos videos = this.$main;
                 Symbol symbol = null;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                videos.addToFormEnvironment(symbol, obj2);
+                videos.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             case 3:
                 Videos videos2 = this.$main;
                 Symbol symbol2 = null;
                 try {
-                    symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    symbol2 = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // This is the two-argument form of selector 3; apply1 handles the one-argument
                 // form.
-                return videos2.lookupInFormEnvironment(symbol2, obj2);
+                return videos2.lookupInFormEnvironment(symbol2, arg2);
             case 6:
                 Videos videos3 = this.$main;
                 Symbol symbol3 = null;
                 try {
-                    symbol3 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                    symbol3 = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                videos3.addToGlobalVarEnvironment(symbol3, obj2);
+                videos3.addToGlobalVarEnvironment(symbol3, arg2);
                 return Values.empty;
             case 7:
-                this.$main.addToEvents(obj, obj2);
+                this.$main.addToEvents(arg1, arg2);
                 return Values.empty;
             case 9:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.$main.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             case 14:
-                return this.$main.lookupHandler(obj, obj2);
+                return this.$main.lookupHandler(arg1, arg2);
             case 98:
-                return this.$main.Unity_Ad_Interstitial1$OnUnityAdsFinish(obj, obj2);
+                return this.$main.Unity_Ad_Interstitial1$OnUnityAdsFinish(arg1, arg2);
             case 101:
-                return this.$main.Viideo_Cpc$GotValue(obj, obj2);
+                return this.$main.Viideo_Cpc$GotValue(arg1, arg2);
             case 104:
-                return this.$main.SUCCESS_Video$GotValue(obj, obj2);
+                return this.$main.SUCCESS_Video$GotValue(arg1, arg2);
             case 107:
-                return this.$main.tk$GotValue(obj, obj2);
+                return this.$main.tk$GotValue(arg1, arg2);
             default:
-                return super.apply2(moduleMethod, obj, obj2);
+                return super.apply2(method, arg1, arg2);
         }
     }
 
@@ -281,7 +281,7 @@ public class Videos$frame extends ModuleBody {
      * failure returns at once. Earlier ctx.value slots stay written, so ctx is meaningful only
      * when 0 is returned.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
         switch (proc.selector) {
             case 8:
@@ -324,44 +324,44 @@ public class Videos$frame extends ModuleBody {
      * Runs the four-argument procedures. Selector 8 forwards all four values unchecked. Selector
      * 13 casts each one and reports its position in any WrongType it raises.
      */
-    @Override // gnu.expr.ModuleBody
-    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        switch (moduleMethod.selector) {
+    @Override
+    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        switch (method.selector) {
             case 8:
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13:
                 Videos videos = this.$main;
                 Component component = null;
                 try {
-                    component = (Component) obj;
+                    component = (Component) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String str = null;
+                String componentName = null;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                    componentName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String str2 = null;
+                String eventName = null;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                    eventName = (String) arg3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 // A null fourth argument passes this cast and reaches dispatchEvent as a null
                 // array.
-                Object[] objArr = null;
+                Object[] args = null;
                 try {
-                    objArr = (Object[]) obj4;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                    args = (Object[]) arg4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The event dispatch result is returned to Scheme as a Boolean object.
-                return videos.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return videos.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             default:
-                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                return super.apply4(method, arg1, arg2, arg3, arg4);
         }
     }
 
@@ -369,7 +369,7 @@ public class Videos$frame extends ModuleBody {
      * Accepts every zero-argument selector. There are no values to store, so only proc and pc = 0
      * are set. Each selector listed here needs a matching case in apply0.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod proc, CallContext ctx) {
         switch (proc.selector) {
             // Selectors run in order from 15 to 109 except 93, 98, 101, 104 and 107. Those take
@@ -757,9 +757,9 @@ public class Videos$frame extends ModuleBody {
      * Runs the zero-argument procedure for each selector accepted by match0. Most cases are static
      * Videos.lambdaN methods and need no instance. The named event handlers and $define use $main.
      */
-    @Override // gnu.expr.ModuleBody
-    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        switch (moduleMethod.selector) {
+    @Override
+    public Object apply0(ModuleMethod method) throws Throwable {
+        switch (method.selector) {
             case 15:
                 return Videos.lambda2();
             case 16:
@@ -947,7 +947,7 @@ public class Videos$frame extends ModuleBody {
             // Selectors with no case here go to ModuleBody. For this to work, the cases here must
             // be exactly the same set as in match0.
             default:
-                return super.apply0(moduleMethod);
+                return super.apply0(method);
         }
     }
 }
