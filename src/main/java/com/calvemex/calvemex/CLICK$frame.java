@@ -29,7 +29,6 @@ public class CLICK$frame extends ModuleBody
   public Object apply1(ModuleMethod method, Object arg)
     throws Throwable
   {
-    CLICK click;
     Symbol symbol;
     switch (method.selector)
     {
@@ -37,7 +36,6 @@ public class CLICK$frame extends ModuleBody
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 3: 
-      click = this.$main;
       try
       {
         // A bad argument is reported as WrongType, naming the procedure and argument position 1,
@@ -48,9 +46,8 @@ public class CLICK$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return click.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     case 5: 
-      click = this.$main;
       try
       {
         symbol = (Symbol)arg;
@@ -60,7 +57,7 @@ public class CLICK$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The primitive boolean is boxed to the shared Boolean constants.
-      return click.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
@@ -151,7 +148,6 @@ public class CLICK$frame extends ModuleBody
   public Object apply2(ModuleMethod method, Object arg1, Object arg2)
     throws Throwable
   {
-    CLICK click;
     Symbol symbol;
     switch (method.selector)
     {
@@ -162,7 +158,6 @@ public class CLICK$frame extends ModuleBody
       this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 6: 
-      click = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -171,10 +166,9 @@ public class CLICK$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      click.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     case 2: 
-      click = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -183,10 +177,9 @@ public class CLICK$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      click.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     case 3: 
-      click = this.$main;
       try
       {
         symbol = (Symbol)arg1;
@@ -195,7 +188,7 @@ public class CLICK$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return click.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     case 60: 
       return this.$main.FirebaseDB1$GotValue(arg1, arg2);
     case 54: 
@@ -316,11 +309,9 @@ public class CLICK$frame extends ModuleBody
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
-    CLICK click;
     switch (method.selector)
     {
     case 13: 
-      click = this.$main;
       Component component;
       try
       {
@@ -358,7 +349,7 @@ public class CLICK$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The boolean result from dispatchEvent is boxed so that it can be returned as an Object.
-      return click.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     case 8: 
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;

@@ -90,16 +90,15 @@ public class Videos$frame extends ModuleBody {
      */
     @Override
     public Object apply1(ModuleMethod method, Object arg) throws Throwable {
+        Symbol symbol;
         switch (method.selector) {
             case 1:
                 this.$main.androidLogForm(arg);
                 return Values.empty;
             case 3:
-                Videos videos = this.$main;
                 // A cast of null never throws, so a null argument reaches the callee when apply1
                 // is called without match1. Only a non-null value of another type raises
                 // WrongType.
-                Symbol symbol = null;
                 try {
                     symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
@@ -107,18 +106,16 @@ public class Videos$frame extends ModuleBody {
                     // That position must match the argument actually cast.
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return videos.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             case 5:
-                Videos videos2 = this.$main;
-                Symbol symbol2 = null;
                 try {
-                    symbol2 = (Symbol) arg;
+                    symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                 }
                 // Scheme code expects boolean objects, so the Java primitive is mapped to the
                 // shared Boolean.TRUE and Boolean.FALSE instances.
-                return videos2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 10:
                 this.$main.addToFormDoAfterCreation(arg);
                 return Values.empty;
@@ -223,37 +220,32 @@ public class Videos$frame extends ModuleBody {
      */
     @Override
     public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+        Symbol symbol;
         switch (method.selector) {
             case 2:
-                Videos videos = this.$main;
-                Symbol symbol = null;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                videos.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             case 3:
-                Videos videos2 = this.$main;
-                Symbol symbol2 = null;
                 try {
-                    symbol2 = (Symbol) arg1;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // This is the two-argument form of selector 3; apply1 handles the one-argument
                 // form.
-                return videos2.lookupInFormEnvironment(symbol2, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             case 6:
-                Videos videos3 = this.$main;
-                Symbol symbol3 = null;
                 try {
-                    symbol3 = (Symbol) arg1;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                videos3.addToGlobalVarEnvironment(symbol3, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             case 7:
                 this.$main.addToEvents(arg1, arg2);
@@ -331,20 +323,19 @@ public class Videos$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13:
-                Videos videos = this.$main;
-                Component component = null;
+                Component component;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String componentName = null;
+                String componentName;
                 try {
                     componentName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String eventName = null;
+                String eventName;
                 try {
                     eventName = (String) arg3;
                 } catch (ClassCastException e) {
@@ -352,14 +343,14 @@ public class Videos$frame extends ModuleBody {
                 }
                 // A null fourth argument passes this cast and reaches dispatchEvent as a null
                 // array.
-                Object[] args = null;
+                Object[] args;
                 try {
                     args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The event dispatch result is returned to Scheme as a Boolean object.
-                return videos.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             default:
                 return super.apply4(method, arg1, arg2, arg3, arg4);
         }
