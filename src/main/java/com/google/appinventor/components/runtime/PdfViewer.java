@@ -81,9 +81,9 @@ public class PdfViewer extends AndroidNonvisibleComponent implements Component {
     public void LoadFromStorage(String file, boolean isHorizontal) {
         // The name is taken relative to the external storage root. No existence check is made
         // before the viewer starts.
-        File file1 = new File(Environment.getExternalStorageDirectory() + "/" + file);
+        File pdfFile = new File(Environment.getExternalStorageDirectory() + "/" + file);
         PDFView.with(activity)
-                .fromfilepath(file1.getAbsolutePath())
+                .fromfilepath(pdfFile.getAbsolutePath())
                 .swipeHorizontal(isHorizontal).start();
     }
 
